@@ -25,9 +25,9 @@ public class PackagesInfo {
 		// leaves it unset.
 		appList=packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
 	}
-	// Returns the application whose process name matches; without a match, the last one iterated
+	// Returns the application whose process name matches; null without a match
 	public ApplicationInfo getInfo(String p_name){
-		// Stays null only when the name is null or the installed list is empty.
+		// Null when the name is null or no process name matches.
 		ApplicationInfo ai=null;
 		String nm;
 		// A null name returns null without scanning the list.
@@ -37,10 +37,10 @@ public class PackagesInfo {
 			nm=ai.processName;
 			if(p_name.equals(nm)){
 				Log.d("SHORT: ", p_name + " " + nm);
-				break;
+				return ai;
 			}
 		}
-		return ai;
+		return null;
 	}
 
 }

@@ -36,7 +36,7 @@ public class PackagesInfoTest {
 		PackagesInfo info = new PackagesInfo(app);
 		assertEquals("b", info.getInfo("b:p").packageName);
 		assertNull(info.getInfo(null));
-		assertEquals("a", info.getInfo("none").packageName);
+		assertNull(info.getInfo("none"));
 	}
 
 	@Test
